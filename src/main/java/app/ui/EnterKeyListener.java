@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.quaroto.zach.b1nhexconverter.MainActivity;
+
+/**
+ * Converts the input when the enter key reaches the watched view.
+ */
+public final class EnterKeyListener implements View.OnKeyListener {
+    public final MainActivity activity;
+
+    public EnterKeyListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int defaultMode = MainActivity.MODE_DEFAULT;
+        MainActivity activity = this.activity;
+        // 66 is the enter key.
+        if (keyCode != 66) {
+            // Other keys return false, so normal typing still reaches the view.
+            return false;
+        }
+        // Returning true consumes the enter key.
+        activity.hideKeyboard();
+        activity.convertInput();
+        return true;
+    }
+}

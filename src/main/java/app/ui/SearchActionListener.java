@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.quaroto.zach.b1nhexconverter.MainActivity;
+
+/**
+ * Converts the input when the user submits from the soft keyboard.
+ */
+public final class SearchActionListener implements TextView.OnEditorActionListener {
+    public final MainActivity activity;
+
+    public SearchActionListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        int defaultMode = MainActivity.MODE_DEFAULT;
+        MainActivity activity = this.activity;
+        // Only the "go" (2) and unspecified (0) editor actions trigger a conversion.
+        if (actionId != 2 && actionId != 0) {
+            // Returning false leaves other editor actions to the default handling.
+            return false;
+        }
+        // The keyboard is hidden before converting. Returning true consumes the action.
+        activity.hideKeyboard();
+        activity.convertInput();
+        return true;
+    }
+}

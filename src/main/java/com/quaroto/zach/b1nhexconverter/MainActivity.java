@@ -1,0 +1,898 @@
+package com.quaroto.zach.b1nhexconverter;
+
+import H.h_2;
+
+import app.ui.WindowInsetsPadder;
+import app.ui.SearchActionListener;
+import app.ui.EnterKeyListener;
+import app.ui.MenuClickListener;
+import app.ui.EmptyTextWatcher;
+import ui.OctalConverter;
+import ui.InitializationListener;
+import app.ui.BinaryConverter;
+import ui.HexConverter;
+import app.ui.DecimalConverter;
+
+import K.G_2;
+import K.S_2;
+
+import P0.D0_2;
+import P0.E0_2;
+import P0.F0_2;
+import P0.r_2;
+
+import T0.j_2;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import androidx.activity.l_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.H7;
+import com.google.android.gms.internal.ads.M7;
+import com.google.android.gms.internal.ads.Oa;
+import com.google.android.gms.internal.ads.l8;
+
+import e.b_2;
+import e.f;
+
+import java.util.WeakHashMap;
+
+import t0.k_2;
+
+/**
+ * Single screen that converts the trimmed input from the base picked by the radio buttons into
+ * hex, binary, decimal and octal, and fills the four answer boxes.
+ */
+public class MainActivity extends f {
+
+    public static final int MODE_DEFAULT = 0;
+
+    /**
+     * The View parameter is unused; it only gives the method the signature a layout click
+     * attribute needs.
+     */
+    public void getSolution(View view) {
+
+        convertInput();
+
+    }
+
+    /**
+     * Sets up insets, input listeners, the ads SDK, the toast and the banner ad, in that order.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        l_2.a(this);
+        setContentView(R.layout.activity_main);
+
+        final View rootView = findViewById(R.id.main_layout);
+        WindowInsetsPadder insetsPadder = new WindowInsetsPadder(0);
+        WeakHashMap viewMap = S_2.a;
+        G_2.u(rootView, insetsPadder);
+
+        //This code wires the search button and the keyboard actions to the conversion
+        ImageView submit = (ImageView) findViewById(R.id.search_button);
+        EditText etBox = (EditText) findViewById(R.id.input_et_textbox);
+        etBox.setOnEditorActionListener(new SearchActionListener(this));
+        etBox.setOnKeyListener(new EnterKeyListener(this));
+        etBox.addTextChangedListener(new EmptyTextWatcher());
+        submit.setOnClickListener(new MenuClickListener(this, 0));
+
+        //Initialize the mobile ads SDK
+        InitializationListener listener = new InitializationListener();
+        // The listener is only queued when flag c is already set. When flag d is set, d() runs
+        // instead and the listener is never added. Otherwise c is set under the lock, so a later
+        // call takes the first branch.
+        F0_2 mobileAds = F0_2.e();
+        Object lock = mobileAds.a;
+        initialize: {
+            synchronized (lock) {
+                if (mobileAds.c) {
+                    mobileAds.b.add(listener);
+                    break initialize;
+                }
+                if (mobileAds.d) {
+                    mobileAds.d();
+                    break initialize;
+                }
+                mobileAds.c = true;
+                mobileAds.b.add(listener);
+            }
+            // The start-up below runs only on the path that set c, never on a repeat call.
+            synchronized (mobileAds.e) {
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    mobileAds.c(this);
+                    mobileAds.f.m1(new E0_2(mobileAds, 0));
+                    mobileAds.f.N0(new Oa());
+                } catch (RemoteException e) {
+                    j_2.j("MobileAdsSettingManager initialization failed", e);
+                }
+                M7.a(this);
+                startInit: {
+                    // Three outcomes: the first executor when both l8.a and the Ka flag are on,
+                    // the second executor when l8.b and Ka are on, and otherwise b(this) on this
+                    // thread.
+                    if ((Boolean) l8.a.p()) {
+                        H7 flag = M7.Ka;
+                        if ((Boolean) r_2.d.c.a(flag)) {
+                            j_2.d("Initializing on bg thread");
+                            T0.c.a.execute(new D0_2(mobileAds, this, 0));
+                            break startInit;
+                        }
+                    }
+                    if ((Boolean) l8.b.p()) {
+                        H7 flag = M7.Ka;
+                        if ((Boolean) r_2.d.c.a(flag)) {
+                            T0.c.b.execute(new D0_2(mobileAds, this, 1));
+                        } else {
+                            j_2.d("Initializing on calling thread");
+                            mobileAds.b(this);
+                        }
+                    } else {
+                        j_2.d("Initializing on calling thread");
+                        mobileAds.b(this);
+                    }
+                }
+            }
+        }
+
+
+        // Any failure while showing the toast is swallowed, so it can never stop the ad request
+        // below.
+        try {
+
+            hideKeyboard();
+            Toast toast = new Toast(this);
+            toast.setDuration(Toast.LENGTH_LONG);
+            View toastGetter = getLayoutInflater().inflate(R.layout.test_toast, (ViewGroup)findViewById(R.id.toast_layout));
+            toast.setView(toastGetter);
+            toast.show();
+
+        }
+        catch (Exception e) {}
+
+
+        // Load Ad
+        try {
+
+            // A failure building or loading the ad request is only printed, and the screen stays
+            // usable.
+            k_2 Builder = new k_2(2);
+            k_2 builder = Builder;
+            J0.f request = new J0.f(builder);
+            AdView adView = findViewById(R.id.adView);
+            adView.a(request);
+
+
+        }//End of Try
+        catch (Exception e) {
+
+            e.printStackTrace();
+        }//End of Catch
+
+
+
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+
+    }//End of onCreateOptionsMenu
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+
+        // The result of the super call is ignored, and every item is reported as handled.
+        super.onOptionsItemSelected(item);
+
+        switch (item.getItemId()) {
+
+            case R.id.privacy_settings:
+
+                //Brings User to Privacy Policy
+                Intent privacyLaunch = new Intent(this, PrivacyPolicy.class);
+                // PrivacyPolicy uses this extra to stay open instead of forwarding straight back
+                // here when the policy is already accepted.
+                privacyLaunch.putExtra("MAIN_REDIRECT", "MAIN_REDIRECT");
+                startActivity(privacyLaunch);
+                break;
+
+
+
+            case R.id.rate_app :
+
+                //Brings User to Play Store Method
+                openPlayStore();
+
+                break;
+
+            case R.id.share_app_menu_item :
+
+                //Error Message about it No Longer Working
+                showVersionError();
+
+                break;
+
+
+            // Unknown item ids also open the policy screen with the same extra.
+            default:
+
+                //Brings User to Privacy Policy
+                Intent defaultLaunch = new Intent(this, PrivacyPolicy.class);
+                defaultLaunch.putExtra("MAIN_REDIRECT", "MAIN_REDIRECT");
+                startActivity(defaultLaunch);
+                break;
+
+        }
+
+
+        return true;
+
+    }
+
+    /**
+     * Reads the input, clears all four answers, then runs one block per checked radio button. Any
+     * Exception not caught inside a block shows the generic "too large" dialog. Errors other than
+     * the StackOverflowError caught in decimal mode are not caught here.
+     */
+    public final void convertInput(){
+
+        EditText etCurrentBox = (EditText)findViewById(R.id.input_et_textbox);
+        EditText hexTextBox = (EditText)findViewById(R.id.hex_answer);
+        EditText binTextBox = (EditText)findViewById(R.id.binary_answer);
+        EditText decimalTextBox = (EditText)findViewById(R.id.dec_answer);
+        EditText octalTextBox = (EditText)findViewById(R.id.octal_answer);
+        RadioButton hexCheckBox = (RadioButton)findViewById(R.id.hex_check);
+        RadioButton binaryCheckBox = (RadioButton)findViewById(R.id.binary_check);
+        RadioButton decimalCheckBox = (RadioButton)findViewById(R.id.decimal_check);
+        RadioButton octalCheckBox = (RadioButton)findViewById(R.id.octal_check);
+
+        String mainTextBoxString = etCurrentBox.getText().toString();
+        String etHexResult, etBinaryResult, etOctalResult;
+
+        //Clear the answers, so if the user converts again the TextBoxes arent still populated
+        binTextBox.setText("");
+        // Clearing first means a rejected or failed conversion never leaves an earlier result on
+        // screen.
+        decimalTextBox.setText("");
+        hexTextBox.setText("");
+        octalTextBox.setText("");
+
+        try {
+
+
+            //Hide the keyboard before showing the results
+            hideKeyboard();
+
+            // Trimming comes before validation, so surrounding spaces are accepted but inner
+            // spaces are rejected.
+            mainTextBoxString = mainTextBoxString.trim();
+
+            //First let's validate the input
+            if (hexCheckBox.isChecked()) {
+
+                //Valid only when not empty and every character is a hex digit
+                boolean isHex = false;
+                // Empty input never enters the loop, so it stays invalid and shows the error
+                // dialog. The first bad character also leaves the flag false.
+                for (char hexChar : mainTextBoxString.toCharArray()) {
+                    if ((hexChar < '0' || hexChar > '9') && hexChar != 'a' && hexChar != 'A' && hexChar != 'b'
+                            && hexChar != 'B' && hexChar != 'c' && hexChar != 'C' && hexChar != 'd' && hexChar != 'D'
+                            && hexChar != 'e' && hexChar != 'E' && hexChar != 'f' && hexChar != 'F') {
+                        isHex = false;
+                        break;
+                    }
+                    isHex = true;
+                }
+
+                if (isHex) {
+
+                    //Now let's do the conversion
+                    hexTextBox.setText(mainTextBoxString);
+
+                    //Convert Hex to Binary -
+                    etBinaryResult = new HexConverter(0).hexToBinary(mainTextBoxString);
+                    //Now let's just clean it up, a little
+                    etBinaryResult =  etBinaryResult.replaceAll("null", "");
+                    binTextBox.setText(etBinaryResult);
+
+                    //Convert Hex to Decimal -
+                    double exponent = 0;
+                    double i = 0;
+                    double decimalTotal = 0;
+
+
+                    // The digits are reversed so the loop position equals the power of 16. For
+                    // "1F", reversing gives "F1", and 15*1 + 1*16 = 31, shown as "31.0".
+                    StringBuilder builder = new StringBuilder(mainTextBoxString);
+                    String input = builder.reverse().toString();
+                    char[] characters = input.toCharArray();
+
+                    for (char hexInput : characters) {
+
+                        // Validation guarantees every character matches a case, so i is always set
+                        // for the current digit.
+                        switch (hexInput) {
+
+                            case '0':
+                                i = 0;
+                                break;
+                            case '1':
+                                i = 1;
+                                break;
+                            case '2':
+                                i = 2;
+                                break;
+                            case '3':
+                                i = 3;
+                                break;
+                            case '4':
+                                i = 4;
+                                break;
+                            case '5':
+                                i = 5;
+                                break;
+                            case '6':
+                                i = 6;
+                                break;
+                            case '7':
+                                i = 7;
+                                break;
+                            case '8':
+                                i = 8;
+                                break;
+                            case '9':
+                                i = 9;
+                                break;
+                            case 'a':
+                                i = 10;
+                                break;
+                            case 'A':
+                                i = 10;
+                                break;
+                            case 'b':
+                                i = 11;
+                                break;
+                            case 'B':
+                                i = 11;
+                                break;
+                            case 'c':
+                                i = 12;
+                                break;
+                            case 'C':
+                                i = 12;
+                                break;
+                            case 'd':
+                                i = 13;
+                                break;
+                            case 'D':
+                                i = 13;
+                                break;
+                            case 'e':
+                                i = 14;
+                                break;
+                            case 'E':
+                                i = 14;
+                                break;
+                            case 'f':
+                                i = 15;
+                                break;
+                            case 'F':
+                                i = 15;
+                                break;
+
+                        }//End of Switch
+
+
+                        decimalTotal = (i * Math.pow(16, exponent)) + decimalTotal;
+
+                        //After the end of the pass iterate the exponent by one
+                        exponent += 1;
+
+                    }//End of ForEach
+
+
+                    // Double.toString prints values of 10^7 or more in exponent form. "989680"
+                    // shows as "1.0E7", and values past 2^53 lose exact digits.
+                    String finalAnswer = Double.toString(decimalTotal);
+                    decimalTextBox.setText(finalAnswer);
+
+                    //Convert Hex to Octal
+                    try {
+
+                        HexConverter hexConverter = new HexConverter(0);
+                        etBinaryResult = hexConverter.hexToBinary(mainTextBoxString);
+                        etBinaryResult =  etBinaryResult.replaceAll("null", "");
+
+                        //Now let's actually convert it to octal
+                        etOctalResult = new BinaryConverter().toOctal(etBinaryResult);
+                        octalTextBox.setText(etOctalResult);
+
+
+                    }//End of Try
+                    catch (Exception e) {
+
+                    }//End of Catch
+
+
+
+
+                }//End of Checking Input of hex
+
+               else {
+
+                    //If the user didn't enter a valid character we show a dialog letting them know
+                   h_2 builder = new h_2(this);
+                   b_2 dialogParams = (b_2) builder.i;
+                   dialogParams.f = "You have entered an incorrect Hexadecimal Value";
+                   dialogParams.d = "Hex Error";
+                   builder.h();
+                   builder.g().show();
+
+
+                }//end of else
+
+            }//End of HexCheckBox
+
+
+
+            //Let's check to see if binary box was checked
+
+            if (binaryCheckBox.isChecked()) {
+
+                //Valid only when not empty and every character is 0 or 1
+                boolean isBinary = false;
+                // As with hex, empty input or any character other than 0 or 1 is rejected.
+                for (char binaryChar : mainTextBoxString.toCharArray()) {
+                    if (binaryChar != '0' && binaryChar != '1') {
+                        isBinary = false;
+                        break;
+                    }
+                    isBinary = true;
+                }
+
+                if (isBinary) {
+
+                    //Now let's Set the input to the Correct Text Box
+                    binTextBox.setText(mainTextBoxString);
+
+                    //Now let's convert this beast to Decimal
+                    double exponent = 0;
+                    double i = 0;
+                    double decimalTotal = 0;
+                    double initialExponent = 0;
+
+                    StringBuilder builder = new StringBuilder(mainTextBoxString);
+                    String input = builder.reverse().toString();
+                    char[] characters = input.toCharArray();
+
+                    // Position 0 adds the bit directly, and later positions add 2^position when
+                    // the bit is 1. For "101", reversing gives "101", so 1 + 0 + 4 = 5, shown as
+                    // "5.0".
+                    for (char binaryInput : characters) {
+
+                        if (exponent == 0) {
+
+                            if (binaryInput == '0') {
+
+                                i = 0;
+
+                            }
+                            if (binaryInput == '1') {
+
+                                i = 1;
+
+                            }
+
+                            decimalTotal = decimalTotal + (i * 1);
+
+
+                        }
+                        else if (exponent != 0) {
+
+                            // initialExponent is reset to 0 after each use, so this is just
+                            // 2^exponent for the current position.
+                            initialExponent = initialExponent + Math.pow(2, exponent);
+
+                            if (binaryInput == '0') {
+
+                                i = 0;
+
+                            }
+                            if (binaryInput == '1') {
+
+                                i = 1;
+
+                            }
+
+                            decimalTotal = decimalTotal + (initialExponent * i);
+
+                            initialExponent = 0;
+
+                        }
+
+                        //Before you reiterate make sure you iterate exponent
+                        exponent += 1;
+
+
+                    }
+
+                    String binaryDecimalResult = Double.toString(decimalTotal);
+                    decimalTextBox.setText(binaryDecimalResult);
+
+                    //Convert the Binary Input to Hex
+                    String hexBinResult = new BinaryConverter().toHex(mainTextBoxString);
+                    hexTextBox.setText(hexBinResult);
+
+                    //Convert the Binary input to Octal
+                    try  {
+                        String octalBinResult = new BinaryConverter().toOctal(mainTextBoxString);
+                        octalTextBox.setText(octalBinResult);
+                    }
+                    catch (Exception e) {}
+
+
+                }//End of IsBinary
+
+
+                else {
+
+                    //If the user didn't enter a valid character we show a dialog letting them know
+                    h_2 builder = new h_2(this);
+                    b_2 dialogParams = (b_2) builder.i;
+                    dialogParams.f = "You have entered an incorrect Binary Value";
+                    dialogParams.d = "Binary Error";
+                    builder.h();
+                    builder.g().show();
+
+                }//End of Else
+            }//End of Binary Mode
+
+
+
+            if (decimalCheckBox.isChecked()) {
+
+                //Let's check to see if the user enter a Numeric Value
+                boolean isDecimal = false;
+                // Only the digits 0 to 9 pass, so signs, decimal points and empty input are
+                // rejected.
+                for (char decimalChar : mainTextBoxString.toCharArray()) {
+                    if (decimalChar < '0' || decimalChar > '9') {
+                        isDecimal = false;
+                        break;
+                    }
+                    isDecimal = true;
+                }
+
+                if (isDecimal) {
+
+                    //Now set the text to correct 'Data' Location
+                    decimalTextBox.setText(mainTextBoxString);
+
+                    //Now let's actually convert it to Hexadecimal
+                    try {
+                        DecimalConverter hexConverter = new DecimalConverter();
+                        etHexResult = hexConverter.toHex(mainTextBoxString);
+                        etHexResult = etHexResult.replaceAll("llun", "");
+                        hexTextBox.setText(etHexResult);
+
+                    }
+                    catch (StackOverflowError e) {
+
+                        h_2 builder = new h_2(this);
+                        b_2 dialogParams = (b_2) builder.i;
+                        dialogParams.f = "Your Number is too large to convert from numeric to Hexadecimal.";
+                        dialogParams.d = "Overflow Error";
+                        builder.h();
+                        builder.g().show();
+
+                    }
+
+
+                    //now get and post the result to Binary Text Box
+                    try {
+                        DecimalConverter binConverter = new DecimalConverter();
+                        etBinaryResult = binConverter.toBinary(mainTextBoxString);
+                        etBinaryResult = etBinaryResult.replaceAll("llun", "");
+                        binTextBox.setText(etBinaryResult);
+                    }
+                    catch (StackOverflowError e) {
+
+                        h_2 builder = new h_2(this);
+                        b_2 dialogParams = (b_2) builder.i;
+                        dialogParams.f = "Your number is too large to convert from numeric to Binary.";
+                        dialogParams.d = "Overflow Error";
+                        builder.h();
+                        builder.g().show();
+
+                    }
+
+                    //Convert Decimal to Octal
+                    try {
+                        DecimalConverter octalConverter = new DecimalConverter();
+                        etOctalResult = octalConverter.toOctal(mainTextBoxString);
+                        etOctalResult = etOctalResult.replaceAll("llun", "");
+                        octalTextBox.setText(etOctalResult);
+
+                    }
+                    catch (StackOverflowError error) {
+
+
+                        h_2 builder = new h_2(this);
+                        b_2 dialogParams = (b_2) builder.i;
+                        dialogParams.f = "Your number is too large to convert from numeric to octal.";
+                        dialogParams.d = "Overflow Error";
+                        builder.h();
+                        builder.g().show();
+
+
+                    }
+
+
+                }
+                else {
+
+                    h_2 builder = new h_2(this);
+                    b_2 dialogParams = (b_2) builder.i;
+                    dialogParams.f = "Please enter in a valid Integer based Numeric Value";
+                    dialogParams.d = "Numeric Error";
+                    builder.h();
+                    builder.g().show();
+
+                }
+
+
+
+            }//End of if(isChecked) For Decimal Mode
+
+
+
+            if (octalCheckBox.isChecked()) {
+
+                //Valid only when not empty and every character is an octal digit
+                boolean isOctal = false;
+                for (char octalChar : mainTextBoxString.toCharArray()) {
+                    if (octalChar < '0' || octalChar > '7') {
+                        isOctal = false;
+                        break;
+                    }
+                    isOctal = true;
+                }
+
+                // Empty input, or any digit 8 or 9, gives the octal error dialog.
+                if (isOctal) {
+
+                    //Let's Set Text Box to Correct location
+                    octalTextBox.setText(mainTextBoxString);
+
+                    //Let's Convert this Sucker to Decimal
+                    double factor = 0;
+                    double i = 0;
+                    double decimalTotal = 0;
+
+                    StringBuilder builder = new StringBuilder(mainTextBoxString);
+                    String inputReversed = builder.reverse().toString();
+                    char[] characters = inputReversed.toCharArray();
+
+
+                    // The reversed digits give the power of 8. For "17", reversing gives "71", so
+                    // 7 + 1*8 = 15, shown as "15.0".
+                    for (char octalInput : characters) {
+
+                        switch (octalInput) {
+
+                            case '0':
+                                i = 0;
+                                break;
+                            case '1':
+                                i = 1;
+                                break;
+                            case '2':
+                                i = 2;
+                                break;
+                            case '3':
+                                i = 3;
+                                break;
+                            case '4':
+                                i = 4;
+                                break;
+                            case '5':
+                                i = 5;
+                                break;
+                            case '6':
+                                i = 6;
+                                break;
+                            case '7':
+                                i = 7;
+                                break;
+
+
+                        }//End of Switch
+
+
+                        decimalTotal = decimalTotal + (i * Math.pow(8, factor));
+
+                        //Before reiteration, add 1 to factor to keep the script going
+                        factor += 1;
+
+
+                    }//End of ForEach
+
+
+                    //let's make sure we aren't dumping anything out of the box here
+                    try {
+
+                        //let's assign the decimalTextBox setText to bigString
+                        String bigString = Double.toString(decimalTotal);
+                        decimalTextBox.setText(bigString);
+                    } catch (Exception e) {}
+
+
+                    // Each step is caught separately, so a binary failure does not stop the hex
+                    // attempt.
+                    try {
+                        //Let's Convert to Binary
+                        OctalConverter binUrl = new OctalConverter();
+                        etBinaryResult = binUrl.octalToBinary(mainTextBoxString);
+                        etBinaryResult = etBinaryResult.replaceAll("null", "");
+                        binTextBox.setText(etBinaryResult);
+                    } catch (Exception error) {}
+
+
+                    //Now Lets just use our binary to hex tool
+                    try {
+
+                        // Hex is built from the binary form. The binary is recomputed here rather
+                        // than read back from the box.
+                        OctalConverter tempGetter = new OctalConverter();
+                        String tempString = tempGetter.octalToBinary(mainTextBoxString);
+                        tempString = tempString.replaceAll("null", "");
+
+                        BinaryConverter hexGetter = new BinaryConverter();
+                        etHexResult = hexGetter.toHex(tempString);
+                        hexTextBox.setText(etHexResult);
+                    }
+                    catch (Exception error) {
+
+                    }
+
+
+                }
+                else {
+
+                    h_2 builder = new h_2(this);
+                    b_2 dialogParams = (b_2) builder.i;
+                    dialogParams.f = "Please enter in a valid Octal Value";
+                    dialogParams.d = "Octal Error";
+                    builder.h();
+                    builder.g().show();
+
+                }
+
+
+            }//End If (isChecked) Octal
+
+
+
+
+            }//End of Try
+
+
+        catch (Exception e) {
+
+            //Any other failure during the conversion is reported to the user
+            h_2 builder = new h_2(this);
+            b_2 dialogParams = (b_2) builder.i;
+            dialogParams.f = "Your number is too large to convert.";
+            dialogParams.d = "Overflow Error";
+            builder.h();
+            builder.g().show();
+
+        }
+
+
+    }//End of Convert Handler
+
+
+    /**
+     * Tries the market scheme first and falls back to the web page only when no activity handles
+     * it. A failure of the fallback itself is not caught.
+     */
+    public final void openPlayStore() {
+
+        //Change Activity to play store
+        String appName = getPackageName();
+
+
+
+        try {
+
+            //If the app is installed the deep link will work
+
+
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appName)));
+
+
+        } catch (ActivityNotFoundException anfe) {
+
+            //Weblink to page will perform this step
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appName)));
+
+
+        }
+
+
+
+    }//end of Play Store
+
+
+    /**
+     * Does nothing when no view has focus.
+     */
+    public final void hideKeyboard() {
+
+
+
+        // Check if no view has focus:
+        View view = getCurrentFocus();
+        if (view != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+
+        }
+
+
+
+
+    }//End of Hide Keyboard For UI
+
+
+    /**
+     * The null button listener just dismisses the dialog, and nothing is shared.
+     */
+    public final void showVersionError() {
+
+
+        AlertDialog.Builder error = new AlertDialog.Builder(this);
+
+        error.setTitle("Version Error")
+                .setMessage("App can no longer be shared via this method in newer versions of Android.")
+                .setNegativeButton("Ok", null)
+                .setIcon(R.mipmap.ic_launcher)
+                .create().show();
+
+    }//End of Version Error
+
+
+
+
+
+
+}//End of the Class
