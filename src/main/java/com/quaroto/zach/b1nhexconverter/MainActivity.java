@@ -7,10 +7,10 @@ import app.ui.SearchActionListener;
 import app.ui.EnterKeyListener;
 import app.ui.MenuClickListener;
 import app.ui.EmptyTextWatcher;
-import ui.OctalConverter;
+import app.ui.UrlBuilder;
 import ui.InitializationListener;
 import app.ui.BinaryConverter;
-import ui.HexConverter;
+import app.ui.ResponseError;
 import app.ui.DecimalConverter;
 
 import K.G_2;
@@ -318,7 +318,7 @@ public class MainActivity extends f {
                     hexTextBox.setText(mainTextBoxString);
 
                     //Convert Hex to Binary -
-                    etBinaryResult = new HexConverter(0).hexToBinary(mainTextBoxString);
+                    etBinaryResult = new ResponseError(0).hexToBinary(mainTextBoxString);
                     //Now let's just clean it up, a little
                     etBinaryResult =  etBinaryResult.replaceAll("null", "");
                     binTextBox.setText(etBinaryResult);
@@ -427,7 +427,7 @@ public class MainActivity extends f {
                     //Convert Hex to Octal
                     try {
 
-                        HexConverter hexConverter = new HexConverter(0);
+                        ResponseError hexConverter = new ResponseError(0);
                         etBinaryResult = hexConverter.hexToBinary(mainTextBoxString);
                         etBinaryResult =  etBinaryResult.replaceAll("null", "");
 
@@ -759,7 +759,7 @@ public class MainActivity extends f {
                     // attempt.
                     try {
                         //Let's Convert to Binary
-                        OctalConverter binUrl = new OctalConverter();
+                        UrlBuilder binUrl = new UrlBuilder();
                         etBinaryResult = binUrl.octalToBinary(mainTextBoxString);
                         etBinaryResult = etBinaryResult.replaceAll("null", "");
                         binTextBox.setText(etBinaryResult);
@@ -771,7 +771,7 @@ public class MainActivity extends f {
 
                         // Hex is built from the binary form. The binary is recomputed here rather
                         // than read back from the box.
-                        OctalConverter tempGetter = new OctalConverter();
+                        UrlBuilder tempGetter = new UrlBuilder();
                         String tempString = tempGetter.octalToBinary(mainTextBoxString);
                         tempString = tempString.replaceAll("null", "");
 
