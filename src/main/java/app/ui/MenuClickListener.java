@@ -50,9 +50,9 @@ public final class MenuClickListener implements View.OnClickListener {
         TextView textView3 = (TextView) inflate.findViewById(R.id.version);
         // Each popup item gets its own listener instance. The mode passed here decides which case
         // of onClick that item runs.
-        textView.setOnClickListener(new MenuClickListener(activity, 1));
+        textView.setOnClickListener(new MenuClickListener(activity, 3));
         textView2.setOnClickListener(new MenuClickListener(activity, 2));
-        textView3.setOnClickListener(new MenuClickListener(activity, 3));
+        textView3.setOnClickListener(new MenuClickListener(activity, 1));
     }
 
     @Override // android.view.View.OnClickListener
