@@ -1,0 +1,16 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+
+import widgets.ExpandedItemPresenter;
+
+/**
+ * Stand-in for AppCompat's Toolbar, on the framework's: S presents its expanded action view.
+ */
+public class Toolbar extends android.widget.Toolbar {
+    public ExpandedItemPresenter S;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,19 @@
+package dialog;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Button;
+
+/**
+ * Stand-in for AppCompat's AlertController: the dialog's buttons, the primary button's message
+ * and the handler that dismisses the dialog.
+ */
+public class ButtonController {
+    public Button primaryButton;
+    public Message primaryMessage;
+    public Button secondaryButton;
+    public Button tertiaryButton;
+    public Handler handler;
+    public DialogInterface dialog;
+}
