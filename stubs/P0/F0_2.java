@@ -1,0 +1,82 @@
+package P0;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.Oa;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Google Mobile Ads' settings manager: the start-up state (c starting, d started),
+ * the listeners b waiting for its end, and the ads service f. No ad server is reached.
+ */
+public final class F0_2 {
+    private static F0_2 instance;
+    public final Object a = new Object();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
+    public boolean c;
+    public boolean d;
+    public final Object e = new Object();
+    public Service f;
+
+    public static synchronized F0_2 e() {
+        if (instance == null) {
+            instance = new F0_2();
+        }
+        return instance;
+    }
+
+    /** Connects the ads service. */
+    public void c(Context context) {
+        if (f == null) {
+            f = new Service();
+        }
+    }
+
+    /** Finishes the start-up: the service reports to the callback registered through m1. */
+    public void b(Context context) {
+        f.start();
+    }
+
+    /** The start-up status: true once it has ended. */
+    public boolean d() {
+        synchronized (a) {
+            return d;
+        }
+    }
+
+    /** Marks the start-up ended and tells each waiting listener. */
+    void finish() {
+        ArrayList<OnInitializationCompleteListener> waiting;
+        synchronized (a) {
+            c = false;
+            d = true;
+            waiting = new ArrayList<>(b);
+            b.clear();
+        }
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(d());
+        }
+    }
+
+    /** The local ads service: m1 registers the start-up callback, N0 the adapter creator. */
+    public static final class Service {
+        private E0_2 callback;
+        private Oa adapterCreator;
+
+        public void m1(E0_2 callback) {
+            this.callback = callback;
+        }
+
+        public void N0(Oa adapterCreator) {
+            this.adapterCreator = adapterCreator;
+        }
+
+        void start() {
+            if (callback != null) {
+                callback.a();
+            }
+        }
+    }
+}
