@@ -113,26 +113,23 @@ public class HandlersTest {
         assertSame(controller.dialog, received.get(1).obj);
     }
 
+    private static String json(ResponseError error) throws Exception {
+        StringWriter json = new StringWriter();
+        JsonWriter writer = new JsonWriter(json);
+        writer.beginObject();
+        error.writeJson(writer);
+        writer.endObject();
+        writer.close();
+        return json.toString();
+    }
+
     @Test
     public void responseErrorServesAsJsonSqlAndText() throws Exception {
         assertEquals("null10100011", new ResponseError(0).hexToBinary("a3"));
         assertEquals("0001", new ResponseError("", 0).hexToBinary("1G"));
 
-        StringWriter json = new StringWriter();
-        JsonWriter writer = new JsonWriter(json);
-        writer.beginObject();
-        new ResponseError("bad \"key\"", 1).writeJson(writer);
-        writer.endObject();
-        writer.close();
-        assertEquals("{\"params\":{\"error_description\":\"bad \\\"key\\\"\"}}", json.toString());
-
-        json = new StringWriter();
-        writer = new JsonWriter(json);
-        writer.beginObject();
-        new ResponseError(1).writeJson(writer);
-        writer.endObject();
-        writer.close();
-        assertEquals("{\"params\":{}}", json.toString());
+        assertEquals("{\"params\":{\"error_description\":\"bad \\\"key\\\"\"}}", json(new ResponseError("bad \"key\"", 1)));
+        assertEquals("{\"params\":{}}", json(new ResponseError(1)));
 
         assertEquals("SELECT 1", new ResponseError("SELECT 1", 0).getSql());
         assertEquals("m", new ResponseError("m", 1).toString());

@@ -47,6 +47,11 @@ public class MainActivityTest {
         ((EditText) activity.findViewById(R.id.input_et_textbox)).setText(input);
     }
 
+    private void convert(int base, String input) {
+        enter(base, input);
+        activity.convertInput();
+    }
+
     private void assertAnswers(String hex, String binary, String decimal, String octal) {
         assertEquals(hex, text(R.id.hex_answer));
         assertEquals(binary, text(R.id.binary_answer));
@@ -67,20 +72,16 @@ public class MainActivityTest {
 
     @Test
     public void convertsFromEachBase() {
-        enter(R.id.hex_check, "1F");
-        activity.convertInput();
+        convert(R.id.hex_check, "1F");
         assertAnswers("1F", "00011111", "31.0", "037");
 
-        enter(R.id.binary_check, "101");
-        activity.convertInput();
+        convert(R.id.binary_check, "101");
         assertAnswers("5", "101", "5.0", "5");
 
-        enter(R.id.decimal_check, "300");
-        activity.convertInput();
+        convert(R.id.decimal_check, "300");
         assertAnswers("12C", "0100101100", "300", "454");
 
-        enter(R.id.octal_check, " 17 ");
-        activity.convertInput();
+        convert(R.id.octal_check, " 17 ");
         assertAnswers("0F", "001111", "15.0", "17");
     }
 
@@ -93,10 +94,9 @@ public class MainActivityTest {
             {R.id.decimal_check, "99999999999999999999", "Overflow Error"},
         };
         for (Object[] c : cases) {
-            enter(R.id.hex_check, "1F");
-            activity.convertInput();
-            enter((Integer) c[0], (String) c[1]);
-            activity.convertInput();
+            convert(R.id.hex_check, "1F");
+            ShadowAlertDialog.reset();
+            convert((Integer) c[0], (String) c[1]);
             assertEquals((String) c[1], c[2], latestDialogTitle());
             assertEquals("", text(R.id.hex_answer));
         }

@@ -11,7 +11,10 @@ import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -69,6 +72,10 @@ public class PrivacyPolicyTest {
         assertTrue(policy.getText().toString().contains("local database"));
         ActionBar bar = activity.getActionBar();
         assertEquals(ActionBar.DISPLAY_SHOW_HOME, bar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME);
+        View barContainer = activity.getWindow().getDecorView().findViewById(
+                activity.getResources().getIdentifier("action_bar_container", "id", "android"));
+        ColorDrawable barBackground = ReflectionHelpers.getField(barContainer, "mBackground");
+        assertEquals(Color.RED, barBackground.getColor());
         assertNull(nextStarted(activity));
     }
 
