@@ -55,22 +55,22 @@ public final class F0_2 {
             waiting = new ArrayList<>(b);
             b.clear();
         }
+        boolean started = d();
         for (OnInitializationCompleteListener listener : waiting) {
-            listener.onInitializationComplete(d());
+            listener.onInitializationComplete(started);
         }
     }
 
-    /** The local ads service: m1 registers the start-up callback, N0 the adapter creator. */
+    /** The local ads service: m1 registers the start-up callback, N0 takes the adapter creator. */
     public static final class Service {
         private E0_2 callback;
-        private Oa adapterCreator;
 
         public void m1(E0_2 callback) {
             this.callback = callback;
         }
 
+        /** No ad network adapters exist here, so the creator has nothing to make. */
         public void N0(Oa adapterCreator) {
-            this.adapterCreator = adapterCreator;
         }
 
         void start() {
