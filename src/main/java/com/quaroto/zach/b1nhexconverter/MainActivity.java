@@ -51,6 +51,7 @@ import com.google.android.gms.internal.ads.l8;
 import e.b_2;
 import e.f;
 
+import java.math.BigInteger;
 import java.util.WeakHashMap;
 
 import t0.k_2;
@@ -326,11 +327,11 @@ public class MainActivity extends f {
                     //Convert Hex to Decimal -
                     double exponent = 0;
                     double i = 0;
-                    double decimalTotal = 0;
+                    BigInteger decimalTotal = BigInteger.ZERO;
 
 
                     // The digits are reversed so the loop position equals the power of 16. For
-                    // "1F", reversing gives "F1", and 15*1 + 1*16 = 31, shown as "31.0".
+                    // "1F", reversing gives "F1", and 15*1 + 1*16 = 31, shown as "31".
                     StringBuilder builder = new StringBuilder(mainTextBoxString);
                     String input = builder.reverse().toString();
                     char[] characters = input.toCharArray();
@@ -411,7 +412,7 @@ public class MainActivity extends f {
                         }//End of Switch
 
 
-                        decimalTotal = (i * Math.pow(16, exponent)) + decimalTotal;
+                        decimalTotal = BigInteger.valueOf(16).pow((int) exponent).multiply(BigInteger.valueOf((long) i)).add(decimalTotal);
 
                         //After the end of the pass iterate the exponent by one
                         exponent += 1;
@@ -419,9 +420,8 @@ public class MainActivity extends f {
                     }//End of ForEach
 
 
-                    // Double.toString prints values of 10^7 or more in exponent form. "989680"
-                    // shows as "1.0E7", and values past 2^53 lose exact digits.
-                    String finalAnswer = Double.toString(decimalTotal);
+                    // BigInteger keeps every digit, so "989680" shows as "10000000".
+                    String finalAnswer = decimalTotal.toString();
                     decimalTextBox.setText(finalAnswer);
 
                     //Convert Hex to Octal
@@ -486,8 +486,8 @@ public class MainActivity extends f {
                     //Now let's convert this beast to Decimal
                     double exponent = 0;
                     double i = 0;
-                    double decimalTotal = 0;
-                    double initialExponent = 0;
+                    BigInteger decimalTotal = BigInteger.ZERO;
+                    BigInteger initialExponent = BigInteger.ZERO;
 
                     StringBuilder builder = new StringBuilder(mainTextBoxString);
                     String input = builder.reverse().toString();
@@ -495,7 +495,7 @@ public class MainActivity extends f {
 
                     // Position 0 adds the bit directly, and later positions add 2^position when
                     // the bit is 1. For "101", reversing gives "101", so 1 + 0 + 4 = 5, shown as
-                    // "5.0".
+                    // "5".
                     for (char binaryInput : characters) {
 
                         if (exponent == 0) {
@@ -511,7 +511,7 @@ public class MainActivity extends f {
 
                             }
 
-                            decimalTotal = decimalTotal + (i * 1);
+                            decimalTotal = decimalTotal.add(BigInteger.valueOf((long) i));
 
 
                         }
@@ -519,7 +519,7 @@ public class MainActivity extends f {
 
                             // initialExponent is reset to 0 after each use, so this is just
                             // 2^exponent for the current position.
-                            initialExponent = initialExponent + Math.pow(2, exponent);
+                            initialExponent = initialExponent.add(BigInteger.valueOf(2).pow((int) exponent));
 
                             if (binaryInput == '0') {
 
@@ -532,9 +532,9 @@ public class MainActivity extends f {
 
                             }
 
-                            decimalTotal = decimalTotal + (initialExponent * i);
+                            decimalTotal = decimalTotal.add(initialExponent.multiply(BigInteger.valueOf((long) i)));
 
-                            initialExponent = 0;
+                            initialExponent = BigInteger.ZERO;
 
                         }
 
@@ -544,7 +544,7 @@ public class MainActivity extends f {
 
                     }
 
-                    String binaryDecimalResult = Double.toString(decimalTotal);
+                    String binaryDecimalResult = decimalTotal.toString();
                     decimalTextBox.setText(binaryDecimalResult);
 
                     //Convert the Binary Input to Hex
@@ -695,7 +695,7 @@ public class MainActivity extends f {
                     //Let's Convert this Sucker to Decimal
                     double factor = 0;
                     double i = 0;
-                    double decimalTotal = 0;
+                    BigInteger decimalTotal = BigInteger.ZERO;
 
                     StringBuilder builder = new StringBuilder(mainTextBoxString);
                     String inputReversed = builder.reverse().toString();
@@ -703,7 +703,7 @@ public class MainActivity extends f {
 
 
                     // The reversed digits give the power of 8. For "17", reversing gives "71", so
-                    // 7 + 1*8 = 15, shown as "15.0".
+                    // 7 + 1*8 = 15, shown as "15".
                     for (char octalInput : characters) {
 
                         switch (octalInput) {
@@ -737,7 +737,7 @@ public class MainActivity extends f {
                         }//End of Switch
 
 
-                        decimalTotal = decimalTotal + (i * Math.pow(8, factor));
+                        decimalTotal = decimalTotal.add(BigInteger.valueOf(8).pow((int) factor).multiply(BigInteger.valueOf((long) i)));
 
                         //Before reiteration, add 1 to factor to keep the script going
                         factor += 1;
@@ -750,7 +750,7 @@ public class MainActivity extends f {
                     try {
 
                         //let's assign the decimalTextBox setText to bigString
-                        String bigString = Double.toString(decimalTotal);
+                        String bigString = decimalTotal.toString();
                         decimalTextBox.setText(bigString);
                     } catch (Exception e) {}
 

@@ -73,16 +73,24 @@ public class MainActivityTest {
     @Test
     public void convertsFromEachBase() {
         convert(R.id.hex_check, "1F");
-        assertAnswers("1F", "00011111", "31.0", "037");
+        assertAnswers("1F", "00011111", "31", "037");
 
         convert(R.id.binary_check, "101");
-        assertAnswers("5", "101", "5.0", "5");
+        assertAnswers("5", "101", "5", "5");
 
         convert(R.id.decimal_check, "300");
         assertAnswers("12C", "0100101100", "300", "454");
 
         convert(R.id.octal_check, " 17 ");
-        assertAnswers("0F", "001111", "15.0", "17");
+        assertAnswers("0F", "001111", "15", "17");
+
+        // Large values keep every digit in the decimal box.
+        convert(R.id.hex_check, "20000000000001");
+        assertEquals("9007199254740993", text(R.id.dec_answer));
+        convert(R.id.binary_check, "100110001001011010000000");
+        assertEquals("10000000", text(R.id.dec_answer));
+        convert(R.id.octal_check, "46113200");
+        assertEquals("10000000", text(R.id.dec_answer));
     }
 
     @Test
