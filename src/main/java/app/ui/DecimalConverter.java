@@ -22,9 +22,9 @@ public final class DecimalConverter {
         this.binaryInput = Long.parseLong(str);
         while (true) {
             long current = this.binaryInput;
-            // At zero or below, one more digit is appended before the digits are reversed.
-            // Example: 6 gives 0, 1, 1, then 0 for the final zero.
-            if (current <= 0) {
+            // The loop stops once the value fits in one binary digit, so no extra leading zero
+            // is added. Example: 6 gives 0, 1, then 1.
+            if (current <= 1) {
                 this.binaryRemainder = current % 2;
                 if (this.binaryRemainder == 0) {
                     this.binaryDigit = "0";

@@ -169,7 +169,7 @@ public class HandlersTest {
 
     @Test
     public void decimalConverterCollectsDigitsReversed() {
-        assertEquals("0110llun", new DecimalConverter().toBinary("6"));
+        assertEquals("110llun", new DecimalConverter().toBinary("6"));
         assertEquals("Fllun", new DecimalConverter().toHex("15"));
         assertEquals("144llun", new DecimalConverter().toOctal("100"));
         assertThrows(NumberFormatException.class, () -> new DecimalConverter().toHex("9223372036854775808"));

@@ -79,7 +79,7 @@ public class MainActivityTest {
         assertAnswers("5", "101", "5", "5");
 
         convert(R.id.decimal_check, "300");
-        assertAnswers("12C", "0100101100", "300", "454");
+        assertAnswers("12C", "100101100", "300", "454");
 
         convert(R.id.octal_check, " 17 ");
         assertAnswers("0F", "001111", "15", "17");
