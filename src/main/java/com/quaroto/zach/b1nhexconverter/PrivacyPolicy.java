@@ -116,6 +116,7 @@ public class PrivacyPolicy extends f {
             ContentValues contentValuesUpdate = new ContentValues();
             contentValuesUpdate.put("PRIVACY_POLICY_BOOL", 0);
             UpdateDb.update("B1NHEX_TABLE", contentValuesUpdate, null, null);
+            UpdateDb.close();
 
         }
 
