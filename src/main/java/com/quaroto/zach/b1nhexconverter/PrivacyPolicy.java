@@ -172,7 +172,8 @@ public class PrivacyPolicy extends f {
 
         pool.addOnScrollChangedListener(new ScrollChangeListener(this));
 
-        updateAgreeButton();
+        // Runs after the first layout, when the heights are known.
+        scrollView.post(this::updateAgreeButton);
 
 
     }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +82,12 @@ public class PrivacyPolicyTest {
 
     @Test
     public void agreeFollowsScrollAndStoresAcceptance() {
-        PrivacyPolicy activity = launch(launcherIntent());
-        makePolicyTall(activity);
+        ActivityController<PrivacyPolicy> controller = Robolectric.buildActivity(PrivacyPolicy.class, launcherIntent()).create();
+        PrivacyPolicy activity = controller.get();
+        activity.contentLayout.setMinimumHeight(20000);
+        controller.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.agreeButton.isEnabled());
         scrollTo(activity, 100);
         assertFalse(activity.agreeButton.isEnabled());
 
