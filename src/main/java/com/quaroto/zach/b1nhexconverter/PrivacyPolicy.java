@@ -178,6 +178,12 @@ public class PrivacyPolicy extends f {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("MAIN_REDIRECT", getIntent().getStringExtra("MAIN_REDIRECT"));
+    }
+
     /**
      * Enables the button when the visible bottom reaches the content end, or when the policy is
      * already accepted. With content 2000, scrollY 1200 and height 800, 2000 <= 2000 enables it.

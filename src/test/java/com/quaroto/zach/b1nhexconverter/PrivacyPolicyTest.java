@@ -107,7 +107,9 @@ public class PrivacyPolicyTest {
 
         assertEquals(MainActivity.class.getName(), nextStarted(launch(launcherIntent())));
 
-        PrivacyPolicy fromMenu = launch(launcherIntent().putExtra("MAIN_REDIRECT", "MAIN_REDIRECT"));
+        ActivityController<PrivacyPolicy> menuController = Robolectric.buildActivity(PrivacyPolicy.class,
+                launcherIntent().putExtra("MAIN_REDIRECT", "MAIN_REDIRECT")).setup();
+        PrivacyPolicy fromMenu = menuController.recreate().get();
         assertNull(nextStarted(fromMenu));
         makePolicyTall(fromMenu);
         scrollTo(fromMenu, 100);
