@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Message;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -70,8 +69,6 @@ public final class ActionClickListener implements View.OnClickListener {
         if (view == controller.primaryButton && (buttonMessage = controller.primaryMessage) != null) {
             message = Message.obtain(buttonMessage);
         } else {
-            Button button = controller.secondaryButton;
-            Button button2 = controller.tertiaryButton;
             message = null;
         }
         if (message != null) {

@@ -17,7 +17,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int defaultMode = MainActivity.MODE_DEFAULT;
         MainActivity activity = this.activity;
         // 66 is the enter key.
         if (keyCode != 66) {

@@ -19,12 +19,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
     private final void callShowVersionError(View view) {
-        int defaultMode = MainActivity.MODE_DEFAULT;
         this.activity.showVersionError();
     }
 
     private final void openPrivacyPolicy(View view) {
-        int defaultMode = MainActivity.MODE_DEFAULT;
         Intent intent = new Intent(this.activity, PrivacyPolicy.class);
         // The policy screen is started with the MAIN_REDIRECT extra, whose value equals its key.
         intent.putExtra("MAIN_REDIRECT", "MAIN_REDIRECT");
@@ -32,14 +30,11 @@ public final class MenuClickListener implements View.OnClickListener {
     }
 
     private final void callOpenPlayStore(View view) {
-        MainActivity activity = this.activity;
-        int defaultMode = MainActivity.MODE_DEFAULT;
-        activity.openPlayStore();
+        this.activity.openPlayStore();
     }
 
     private final void showPopupMenu(View view) {
         MainActivity activity = this.activity;
-        int defaultMode = MainActivity.MODE_DEFAULT;
         // The view is inflated without a parent. The popup window sizes it as wrap_content (-2) in
         // both directions.
         View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.popup_menu, null);

@@ -3,7 +3,6 @@ package app.ui;
 import query.SqlQuery;
 import remote.MessageSource;
 import reporting.ErrorLog;
-import reporting.JsonConfig;
 import reporting.JsonWritable;
 import statement.SqlProgram;
 
@@ -49,7 +48,6 @@ public final class ResponseError implements JsonWritable, SqlQuery {
 
     @Override // reporting.JsonWritable
     public void writeJson(JsonWriter jsonWriter) throws IOException {
-        Object config = JsonConfig.DEFAULT;
         // A "params" object is always written. error_description is left out when the message is
         // null, which leaves the object empty.
         jsonWriter.name("params").beginObject();

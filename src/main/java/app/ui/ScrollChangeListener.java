@@ -17,7 +17,6 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
 
     @Override // android.view.ViewTreeObserver.OnScrollChangedListener
     public final void onScrollChanged() {
-        int defaultMode = PrivacyPolicy.MODE_DEFAULT;
         this.policyActivity.updateAgreeButton();
     }
 }

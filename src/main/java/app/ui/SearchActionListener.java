@@ -17,7 +17,6 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int defaultMode = MainActivity.MODE_DEFAULT;
         MainActivity activity = this.activity;
         // Only the "go" (2) and unspecified (0) editor actions trigger a conversion.
         if (actionId != 2 && actionId != 0) {

@@ -7,9 +7,6 @@ import viewcompat.InsetsSnapshot;
 
 import android.view.View;
 
-import com.quaroto.zach.b1nhexconverter.MainActivity;
-import com.quaroto.zach.b1nhexconverter.PrivacyPolicy;
-
 /**
  * The mode picks the branch: 0 for the main screen and any other value for the policy screen. Both
  * branches pad the same way.
@@ -26,14 +23,12 @@ public final class WindowInsetsPadder implements InsetsListener, InsetsCallback 
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         switch (this.mode) {
             case 0:
-                int mainMode = MainActivity.MODE_DEFAULT;
                 InsetValues mainValues = insets.impl.getInsets(7);
                 // This replaces any padding the view already had on all four sides. The insets are
                 // returned unchanged.
                 view.setPadding(mainValues.left, mainValues.top, mainValues.right, mainValues.bottom);
                 return insets;
             default:
-                int policyMode = PrivacyPolicy.MODE_DEFAULT;
                 InsetValues policyValues = insets.impl.getInsets(7);
                 view.setPadding(policyValues.left, policyValues.top, policyValues.right, policyValues.bottom);
                 return insets;

@@ -14,7 +14,6 @@ import app.ui.ResponseError;
 import app.ui.DecimalConverter;
 
 import K.G_2;
-import K.S_2;
 
 import P0.D0_2;
 import P0.E0_2;
@@ -52,7 +51,6 @@ import e.b_2;
 import e.f;
 
 import java.math.BigInteger;
-import java.util.WeakHashMap;
 
 import t0.k_2;
 
@@ -86,7 +84,6 @@ public class MainActivity extends f {
 
         final View rootView = findViewById(R.id.main_layout);
         WindowInsetsPadder insetsPadder = new WindowInsetsPadder(0);
-        WeakHashMap viewMap = S_2.a;
         G_2.u(rootView, insetsPadder);
 
         //This code wires the search button and the keyboard actions to the conversion
@@ -179,8 +176,7 @@ public class MainActivity extends f {
 
             // A failure building or loading the ad request is only printed, and the screen stays
             // usable.
-            k_2 Builder = new k_2(2);
-            k_2 builder = Builder;
+            k_2 builder = new k_2(2);
             J0.f request = new J0.f(builder);
             AdView adView = findViewById(R.id.adView);
             adView.a(request);

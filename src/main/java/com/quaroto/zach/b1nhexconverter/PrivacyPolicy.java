@@ -6,7 +6,6 @@ import app.ui.ActionClickListener;
 import app.ui.ScrollChangeListener;
 
 import K.G_2;
-import K.S_2;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,8 +28,6 @@ import e.H_2;
 import e.f;
 
 import j.k1_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Policy screen. It forwards to MainActivity once the policy is accepted, unless it was opened
@@ -131,7 +128,6 @@ public class PrivacyPolicy extends f {
         setContentView(R.layout.activity_privacypolicy);
         final View rootView = findViewById(R.id.privacy_root);
         WindowInsetsPadder insetsPadder = new WindowInsetsPadder(1);
-        WeakHashMap viewMap = S_2.a;
         G_2.u(rootView, insetsPadder);
 
 
