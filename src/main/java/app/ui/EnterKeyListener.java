@@ -18,8 +18,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         MainActivity activity = this.activity;
-        // 66 is the enter key.
-        if (keyCode != 66) {
+        if (keyCode != KeyEvent.KEYCODE_ENTER) {
             // Other keys return false, so normal typing still reaches the view.
             return false;
         }

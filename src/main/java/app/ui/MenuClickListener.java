@@ -1,8 +1,11 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,11 +38,11 @@ public final class MenuClickListener implements View.OnClickListener {
 
     private final void showPopupMenu(View view) {
         MainActivity activity = this.activity;
-        // The view is inflated without a parent. The popup window sizes it as wrap_content (-2) in
+        // The view is inflated without a parent. The popup window sizes it as wrap_content in
         // both directions.
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(R.layout.popup_menu, null);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_menu, null);
         // The popup is shown directly below the clicked view, with no offset.
-        new PopupWindow(inflate, -2, -2, true).showAsDropDown(view, 0, 0, 0);
+        new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(view, 0, 0, Gravity.NO_GRAVITY);
         TextView textView = (TextView) inflate.findViewById(R.id.privacy);
         TextView textView2 = (TextView) inflate.findViewById(R.id.rate);
         TextView textView3 = (TextView) inflate.findViewById(R.id.version);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.quaroto.zach.b1nhexconverter.MainActivity;
@@ -18,8 +19,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         MainActivity activity = this.activity;
-        // Only the "go" (2) and unspecified (0) editor actions trigger a conversion.
-        if (actionId != 2 && actionId != 0) {
+        // Only the "go" and unspecified editor actions trigger a conversion.
+        if (actionId != EditorInfo.IME_ACTION_GO && actionId != EditorInfo.IME_ACTION_UNSPECIFIED) {
             // Returning false leaves other editor actions to the default handling.
             return false;
         }

@@ -6,6 +6,7 @@ import viewcompat.InsetsListener;
 import viewcompat.InsetsSnapshot;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 /**
  * The mode picks the branch: 0 for the main screen and any other value for the policy screen. Both
@@ -18,18 +19,18 @@ public final class WindowInsetsPadder implements InsetsListener, InsetsCallback 
         this.mode = mode;
     }
 
-    // Pads the view by the insets of type mask 7.
+    // Pads the view by the system bars' insets.
     @Override // viewcompat.InsetsListener
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         switch (this.mode) {
             case 0:
-                InsetValues mainValues = insets.impl.getInsets(7);
+                InsetValues mainValues = insets.impl.getInsets(WindowInsets.Type.systemBars());
                 // This replaces any padding the view already had on all four sides. The insets are
                 // returned unchanged.
                 view.setPadding(mainValues.left, mainValues.top, mainValues.right, mainValues.bottom);
                 return insets;
             default:
-                InsetValues policyValues = insets.impl.getInsets(7);
+                InsetValues policyValues = insets.impl.getInsets(WindowInsets.Type.systemBars());
                 view.setPadding(policyValues.left, policyValues.top, policyValues.right, policyValues.bottom);
                 return insets;
         }

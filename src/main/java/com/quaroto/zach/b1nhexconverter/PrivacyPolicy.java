@@ -7,6 +7,7 @@ import app.ui.ScrollChangeListener;
 
 import K.G_2;
 
+import android.app.ActionBar;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -136,8 +137,8 @@ public class PrivacyPolicy extends f {
         if (aBar != null) {
             //Show the up button
             k1_2 optionsWrapper = (k1_2) aBar.p;
-            // Clears and then sets the bit with value 2 in b, leaving the other bits unchanged.
-            optionsWrapper.a(optionsWrapper.b & ~2 | 2);
+            // Clears and then sets the show-home bit in b, leaving the other bits unchanged.
+            optionsWrapper.a(optionsWrapper.b & ~ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_HOME);
 
             k1_2 wrapper = (k1_2) aBar.p;
             Context context = wrapper.a.getContext();
