@@ -1,6 +1,7 @@
 package P0;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.Oa;
@@ -61,16 +62,19 @@ public final class F0_2 {
         }
     }
 
-    /** The local ads service: m1 registers the start-up callback, N0 takes the adapter creator. */
+    /**
+     * The ads service, local here: m1 registers the start-up callback, N0 takes the adapter
+     * creator. Like any remote call, either may throw a RemoteException.
+     */
     public static final class Service {
         private E0_2 callback;
 
-        public void m1(E0_2 callback) {
+        public void m1(E0_2 callback) throws RemoteException {
             this.callback = callback;
         }
 
         /** No ad network adapters exist here, so the creator has nothing to make. */
-        public void N0(Oa adapterCreator) {
+        public void N0(Oa adapterCreator) throws RemoteException {
         }
 
         void start() {

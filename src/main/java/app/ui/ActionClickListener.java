@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
         PrivacyPolicy privacyPolicy = (PrivacyPolicy) this.o;
         SQLiteDatabase writableDatabase = privacyPolicy.databaseHelper.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("PRIVACY_POLICY_BOOL", (Integer) 1);
+        contentValues.put("PRIVACY_POLICY_BOOL", 1);
         // With a null where clause, every row in the table is set to accepted.
         writableDatabase.update("B1NHEX_TABLE", contentValues, null, null);
         // The main screen starts only after the update has returned, so its read sees the new

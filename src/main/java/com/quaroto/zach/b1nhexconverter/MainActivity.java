@@ -117,9 +117,6 @@ public class MainActivity extends f {
             // The start-up below runs only on the path that set c, never on a repeat call.
             synchronized (mobileAds.e) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     mobileAds.c(this);
                     mobileAds.f.m1(new E0_2(mobileAds, 0));
                     mobileAds.f.N0(new Oa());
