@@ -40,6 +40,7 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.H7;
@@ -48,7 +49,6 @@ import com.google.android.gms.internal.ads.Oa;
 import com.google.android.gms.internal.ads.l8;
 
 import e.b_2;
-import e.f;
 
 import java.math.BigInteger;
 
@@ -58,7 +58,7 @@ import t0.k_2;
  * Single screen that converts the trimmed input from the base picked by the radio buttons into
  * hex, binary, decimal and octal, and fills the four answer boxes.
  */
-public class MainActivity extends f {
+public class MainActivity extends AppCompatActivity {
 
     public static final int MODE_DEFAULT = 0;
 

@@ -24,18 +24,17 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.activity.l_2;
-
-import e.H_2;
-import e.f;
-
-import j.k1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Policy screen. It forwards to MainActivity once the policy is accepted, unless it was opened
  * from the menu. Agreeing is possible only after scrolling to the end or after an earlier
  * acceptance.
  */
-public class PrivacyPolicy extends f {
+public class PrivacyPolicy extends AppCompatActivity {
 
     //Hi this is the Privacy Policy Class. It handles with logic with the Privacy Policy, Not much other stuff happens here
     public static final int MODE_DEFAULT = 0;
@@ -133,24 +132,24 @@ public class PrivacyPolicy extends f {
 
 
         //Now let's set up the action bar
-        H_2 aBar = j();
+        WindowDecorActionBar aBar = getSupportActionBar();
         if (aBar != null) {
             //Show the up button
-            k1_2 optionsWrapper = (k1_2) aBar.p;
-            // Clears and then sets the show-home bit in b, leaving the other bits unchanged.
-            optionsWrapper.a(optionsWrapper.b & ~ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_HOME);
+            ToolbarWidgetWrapper optionsWrapper = aBar.mDecorToolbar;
+            // Sets the show-home bit in mDisplayOpts, leaving the other bits unchanged.
+            optionsWrapper.setDisplayOptions(optionsWrapper.mDisplayOpts & ~ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_HOME);
 
-            k1_2 wrapper = (k1_2) aBar.p;
-            Context context = wrapper.a.getContext();
-            Drawable icon = s1.f.C(context, R.mipmap.ic_launcher);
+            ToolbarWidgetWrapper wrapper = aBar.mDecorToolbar;
+            Context context = wrapper.mToolbar.getContext();
+            Drawable icon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
 
             //This sets the custom icon as the up indicator
-            wrapper.d = icon;
-            wrapper.c();
+            wrapper.mIcon = icon;
+            wrapper.updateToolbarLogo();
 
             Drawable background = new ColorDrawable(Color.RED);
 
-            aBar.o.setPrimaryBackground(background);
+            aBar.mContainerView.setPrimaryBackground(background);
 
 
         }
