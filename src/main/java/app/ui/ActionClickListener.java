@@ -1,7 +1,6 @@
 package app.ui;
 
 import actions.PendingAction;
-import dialog.ButtonController;
 import menu.MenuEntry;
 import prompt.PromptController;
 import widgets.ExpandedItemPresenter;
@@ -12,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import com.quaroto.zach.b1nhexconverter.MainActivity;
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void dispatchButtonClick(View view) {
-        ButtonController controller = (ButtonController) this.o;
+        AlertController controller = (AlertController) this.o;
         Message buttonMessage;
         Message message;
         // Only the primary button with a stored message sends anything here. Message.obtain sends

@@ -19,12 +19,12 @@ import android.os.RemoteException;
 import android.util.JsonWriter;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.datepicker.j_2;
 
 import actions.PendingAction;
-import dialog.ButtonController;
 import menu.MenuEntry;
 import prompt.PromptController;
 import widgets.ExpandedItemPresenter;
@@ -95,7 +95,7 @@ public class HandlersTest {
                 received.add(Message.obtain(message));
             }
         };
-        ButtonController controller = new ButtonController();
+        AlertController controller = new AlertController();
         controller.primaryButton = new Button(context);
         controller.secondaryButton = new Button(context);
         controller.primaryMessage = handler.obtainMessage(7);

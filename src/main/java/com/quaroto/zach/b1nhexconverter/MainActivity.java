@@ -1,7 +1,5 @@
 package com.quaroto.zach.b1nhexconverter;
 
-import H.h_2;
-
 import app.ui.WindowInsetsPadder;
 import app.ui.SearchActionListener;
 import app.ui.EnterKeyListener;
@@ -22,7 +20,6 @@ import P0.r_2;
 
 import T0.j_2;
 
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +37,8 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.activity.l_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
@@ -47,8 +46,6 @@ import com.google.android.gms.internal.ads.H7;
 import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Oa;
 import com.google.android.gms.internal.ads.l8;
-
-import e.b_2;
 
 import java.math.BigInteger;
 
@@ -442,12 +439,12 @@ public class MainActivity extends AppCompatActivity {
                else {
 
                     //If the user didn't enter a valid character we show a dialog letting them know
-                   h_2 builder = new h_2(this);
-                   b_2 dialogParams = (b_2) builder.i;
-                   dialogParams.f = "You have entered an incorrect Hexadecimal Value";
-                   dialogParams.d = "Hex Error";
+                   AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                   AlertController.AlertParams dialogParams = builder.P;
+                   dialogParams.mMessage = "You have entered an incorrect Hexadecimal Value";
+                   dialogParams.mTitle = "Hex Error";
                    builder.h();
-                   builder.g().show();
+                   builder.create().show();
 
 
                 }//end of else
@@ -558,12 +555,12 @@ public class MainActivity extends AppCompatActivity {
                 else {
 
                     //If the user didn't enter a valid character we show a dialog letting them know
-                    h_2 builder = new h_2(this);
-                    b_2 dialogParams = (b_2) builder.i;
-                    dialogParams.f = "You have entered an incorrect Binary Value";
-                    dialogParams.d = "Binary Error";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.AlertParams dialogParams = builder.P;
+                    dialogParams.mMessage = "You have entered an incorrect Binary Value";
+                    dialogParams.mTitle = "Binary Error";
                     builder.h();
-                    builder.g().show();
+                    builder.create().show();
 
                 }//End of Else
             }//End of Binary Mode
@@ -599,12 +596,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                     catch (StackOverflowError e) {
 
-                        h_2 builder = new h_2(this);
-                        b_2 dialogParams = (b_2) builder.i;
-                        dialogParams.f = "Your Number is too large to convert from numeric to Hexadecimal.";
-                        dialogParams.d = "Overflow Error";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        AlertController.AlertParams dialogParams = builder.P;
+                        dialogParams.mMessage = "Your Number is too large to convert from numeric to Hexadecimal.";
+                        dialogParams.mTitle = "Overflow Error";
                         builder.h();
-                        builder.g().show();
+                        builder.create().show();
 
                     }
 
@@ -618,12 +615,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                     catch (StackOverflowError e) {
 
-                        h_2 builder = new h_2(this);
-                        b_2 dialogParams = (b_2) builder.i;
-                        dialogParams.f = "Your number is too large to convert from numeric to Binary.";
-                        dialogParams.d = "Overflow Error";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        AlertController.AlertParams dialogParams = builder.P;
+                        dialogParams.mMessage = "Your number is too large to convert from numeric to Binary.";
+                        dialogParams.mTitle = "Overflow Error";
                         builder.h();
-                        builder.g().show();
+                        builder.create().show();
 
                     }
 
@@ -638,12 +635,12 @@ public class MainActivity extends AppCompatActivity {
                     catch (StackOverflowError error) {
 
 
-                        h_2 builder = new h_2(this);
-                        b_2 dialogParams = (b_2) builder.i;
-                        dialogParams.f = "Your number is too large to convert from numeric to octal.";
-                        dialogParams.d = "Overflow Error";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                        AlertController.AlertParams dialogParams = builder.P;
+                        dialogParams.mMessage = "Your number is too large to convert from numeric to octal.";
+                        dialogParams.mTitle = "Overflow Error";
                         builder.h();
-                        builder.g().show();
+                        builder.create().show();
 
 
                     }
@@ -652,12 +649,12 @@ public class MainActivity extends AppCompatActivity {
                 }
                 else {
 
-                    h_2 builder = new h_2(this);
-                    b_2 dialogParams = (b_2) builder.i;
-                    dialogParams.f = "Please enter in a valid Integer based Numeric Value";
-                    dialogParams.d = "Numeric Error";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.AlertParams dialogParams = builder.P;
+                    dialogParams.mMessage = "Please enter in a valid Integer based Numeric Value";
+                    dialogParams.mTitle = "Numeric Error";
                     builder.h();
-                    builder.g().show();
+                    builder.create().show();
 
                 }
 
@@ -780,12 +777,12 @@ public class MainActivity extends AppCompatActivity {
                 }
                 else {
 
-                    h_2 builder = new h_2(this);
-                    b_2 dialogParams = (b_2) builder.i;
-                    dialogParams.f = "Please enter in a valid Octal Value";
-                    dialogParams.d = "Octal Error";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.AlertParams dialogParams = builder.P;
+                    dialogParams.mMessage = "Please enter in a valid Octal Value";
+                    dialogParams.mTitle = "Octal Error";
                     builder.h();
-                    builder.g().show();
+                    builder.create().show();
 
                 }
 
@@ -801,12 +798,12 @@ public class MainActivity extends AppCompatActivity {
         catch (Exception e) {
 
             //Any other failure during the conversion is reported to the user
-            h_2 builder = new h_2(this);
-            b_2 dialogParams = (b_2) builder.i;
-            dialogParams.f = "Your number is too large to convert.";
-            dialogParams.d = "Overflow Error";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams dialogParams = builder.P;
+            dialogParams.mMessage = "Your number is too large to convert.";
+            dialogParams.mTitle = "Overflow Error";
             builder.h();
-            builder.g().show();
+            builder.create().show();
 
         }
 
@@ -873,7 +870,7 @@ public class MainActivity extends AppCompatActivity {
     public final void showVersionError() {
 
 
-        AlertDialog.Builder error = new AlertDialog.Builder(this);
+        android.app.AlertDialog.Builder error = new android.app.AlertDialog.Builder(this);
 
         error.setTitle("Version Error")
                 .setMessage("App can no longer be shared via this method in newer versions of Android.")
