@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.quaroto.zach.b1nhexconverter.MainActivity;
 import com.quaroto.zach.b1nhexconverter.PrivacyPolicy;
 
@@ -84,13 +85,13 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void toggleSelector(View view) {
-        com.google.android.material.datepicker.j_2 picker = (com.google.android.material.datepicker.j_2) this.o;
-        int selector = picker.c0;
+        MaterialCalendar picker = (MaterialCalendar) this.o;
+        int selector = picker.calendarSelector;
         // Toggles between 1 and 2. Any other value leaves the picker unchanged.
         if (selector == 2) {
-            picker.B(1);
+            picker.setSelector(1);
         } else if (selector == 1) {
-            picker.B(2);
+            picker.setSelector(2);
         }
     }
 

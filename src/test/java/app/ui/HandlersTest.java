@@ -22,7 +22,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import actions.PendingAction;
 import menu.MenuEntry;
@@ -58,15 +58,15 @@ public class HandlersTest {
         assertEquals(2, prompt.state);
         assertTrue(prompt.activity.isFinishing());
 
-        j_2 picker = new j_2();
-        picker.c0 = 1;
+        MaterialCalendar picker = new MaterialCalendar();
+        picker.calendarSelector = 1;
         click(picker, 2);
-        assertEquals(2, picker.c0);
+        assertEquals(2, picker.calendarSelector);
         click(picker, 2);
-        assertEquals(1, picker.c0);
-        picker.c0 = 0;
+        assertEquals(1, picker.calendarSelector);
+        picker.calendarSelector = 0;
         click(picker, 2);
-        assertEquals(0, picker.c0);
+        assertEquals(0, picker.calendarSelector);
 
         boolean[] ran = {false};
         click((PendingAction) () -> ran[0] = true, 4);
