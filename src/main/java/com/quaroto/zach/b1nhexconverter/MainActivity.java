@@ -11,8 +11,6 @@ import app.ui.BinaryConverter;
 import app.ui.ResponseError;
 import app.ui.DecimalConverter;
 
-import K.G_2;
-
 import P0.D0_2;
 import P0.E0_2;
 import P0.F0_2;
@@ -36,10 +34,11 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import androidx.activity.l_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.H7;
@@ -76,12 +75,12 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        l_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
 
         final View rootView = findViewById(R.id.main_layout);
         WindowInsetsPadder insetsPadder = new WindowInsetsPadder(0);
-        G_2.u(rootView, insetsPadder);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsPadder);
 
         //This code wires the search button and the keyboard actions to the conversion
         ImageView submit = (ImageView) findViewById(R.id.search_button);

@@ -5,8 +5,6 @@ import app.ui.WindowInsetsPadder;
 import app.ui.ActionClickListener;
 import app.ui.ScrollChangeListener;
 
-import K.G_2;
-
 import android.app.ActionBar;
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,11 +21,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.activity.l_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Policy screen. It forwards to MainActivity once the policy is accepted, unless it was opened
@@ -122,13 +121,13 @@ public class PrivacyPolicy extends AppCompatActivity {
 
         // All database work above runs before super.onCreate and touches no views.
         super.onCreate(savedInstanceState);
-        l_2.a(this);
+        EdgeToEdge.enable(this);
 
         //lets update the display
         setContentView(R.layout.activity_privacypolicy);
         final View rootView = findViewById(R.id.privacy_root);
         WindowInsetsPadder insetsPadder = new WindowInsetsPadder(1);
-        G_2.u(rootView, insetsPadder);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsPadder);
 
 
         //Now let's set up the action bar

@@ -8,8 +8,8 @@ import android.view.Window;
  * Stand-in for AndroidX's EdgeToEdge: the window draws behind transparent system bars and hands
  * their insets to the views.
  */
-public final class l_2 {
-    public static void a(Activity activity) {
+public final class EdgeToEdge {
+    public static void enable(Activity activity) {
         Window window = activity.getWindow();
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(Color.TRANSPARENT);
