@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Stand-in for Google Mobile Ads' banner view. No ad is fetched: a(request) shows a plain grey
+ * Stand-in for Google Mobile Ads' banner view. No ad is fetched: loadAd(request) shows a plain grey
  * placeholder where the ad would be.
  */
 public final class AdView extends TextView {
@@ -15,7 +15,7 @@ public final class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(J0.f request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
         setTextColor(Color.BLACK);
         setGravity(Gravity.CENTER);

@@ -11,13 +11,6 @@ import app.ui.BinaryConverter;
 import app.ui.ResponseError;
 import app.ui.DecimalConverter;
 
-import P0.D0_2;
-import P0.E0_2;
-import P0.F0_2;
-import P0.r_2;
-
-import T0.j_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -40,15 +33,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.H7;
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.Oa;
-import com.google.android.gms.internal.ads.l8;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientSingletons;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.InitializationFlags;
+import com.google.android.gms.internal.ads.InitializationTask;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import java.math.BigInteger;
-
-import t0.k_2;
 
 /**
  * Single screen that converts the trimmed input from the base picked by the radio buttons into
@@ -95,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         // The listener is only queued when flag c is already set. When flag d is set, d() runs
         // instead and the listener is never added. Otherwise c is set under the lock, so a later
         // call takes the first branch.
-        F0_2 mobileAds = F0_2.e();
+        MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
         Object lock = mobileAds.a;
         initialize: {
             synchronized (lock) {
@@ -114,34 +112,34 @@ public class MainActivity extends AppCompatActivity {
             synchronized (mobileAds.e) {
                 try {
                     mobileAds.c(this);
-                    mobileAds.f.m1(new E0_2(mobileAds, 0));
-                    mobileAds.f.N0(new Oa());
+                    mobileAds.f.setInitializationCallback(new InitializationCallback(mobileAds, 0));
+                    mobileAds.f.setAdapterCreator(new AdapterCreator());
                 } catch (RemoteException e) {
-                    j_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
-                M7.a(this);
+                Flags.load(this);
                 startInit: {
-                    // Three outcomes: the first executor when both l8.a and the Ka flag are on,
-                    // the second executor when l8.b and Ka are on, and otherwise b(this) on this
-                    // thread.
-                    if ((Boolean) l8.a.p()) {
-                        H7 flag = M7.Ka;
-                        if ((Boolean) r_2.d.c.a(flag)) {
-                            j_2.d("Initializing on bg thread");
-                            T0.c.a.execute(new D0_2(mobileAds, this, 0));
+                    // Three outcomes: the pool when both onPool and initializeInBackground are on,
+                    // the single thread when onSingleThread and initializeInBackground are on, and
+                    // otherwise b(this) on this thread.
+                    if ((Boolean) InitializationFlags.onPool.get()) {
+                        Flag flag = Flags.initializeInBackground;
+                        if ((Boolean) ClientSingletons.instance.flags.get(flag)) {
+                            AdLogger.debug("Initializing on bg thread");
+                            AdExecutors.pool.execute(new InitializationTask(mobileAds, this, 0));
                             break startInit;
                         }
                     }
-                    if ((Boolean) l8.b.p()) {
-                        H7 flag = M7.Ka;
-                        if ((Boolean) r_2.d.c.a(flag)) {
-                            T0.c.b.execute(new D0_2(mobileAds, this, 1));
+                    if ((Boolean) InitializationFlags.onSingleThread.get()) {
+                        Flag flag = Flags.initializeInBackground;
+                        if ((Boolean) ClientSingletons.instance.flags.get(flag)) {
+                            AdExecutors.singleThread.execute(new InitializationTask(mobileAds, this, 1));
                         } else {
-                            j_2.d("Initializing on calling thread");
+                            AdLogger.debug("Initializing on calling thread");
                             mobileAds.b(this);
                         }
                     } else {
-                        j_2.d("Initializing on calling thread");
+                        AdLogger.debug("Initializing on calling thread");
                         mobileAds.b(this);
                     }
                 }
@@ -169,10 +167,10 @@ public class MainActivity extends AppCompatActivity {
 
             // A failure building or loading the ad request is only printed, and the screen stays
             // usable.
-            k_2 builder = new k_2(2);
-            J0.f request = new J0.f(builder);
+            AdRequest.Builder builder = new AdRequest.Builder(2);
+            AdRequest request = new AdRequest(builder);
             AdView adView = findViewById(R.id.adView);
-            adView.a(request);
+            adView.loadAd(request);
 
 
         }//End of Try

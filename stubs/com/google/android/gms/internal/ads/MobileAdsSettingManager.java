@@ -1,10 +1,9 @@
-package P0;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.Oa;
 
 import java.util.ArrayList;
 
@@ -12,8 +11,8 @@ import java.util.ArrayList;
  * Stand-in for Google Mobile Ads' settings manager: the start-up state (c starting, d started),
  * the listeners b waiting for its end, and the ads service f. No ad server is reached.
  */
-public final class F0_2 {
-    private static F0_2 instance;
+public final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
     public final Object a = new Object();
     public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
@@ -21,9 +20,9 @@ public final class F0_2 {
     public final Object e = new Object();
     public Service f;
 
-    public static synchronized F0_2 e() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
-            instance = new F0_2();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
@@ -35,7 +34,10 @@ public final class F0_2 {
         }
     }
 
-    /** Finishes the start-up: the service reports to the callback registered through m1. */
+    /**
+     * Finishes the start-up: the service reports to the callback registered through
+     * setInitializationCallback.
+     */
     public void b(Context context) {
         f.start();
     }
@@ -63,23 +65,24 @@ public final class F0_2 {
     }
 
     /**
-     * The ads service, local here: m1 registers the start-up callback, N0 takes the adapter
-     * creator. Like any remote call, either may throw a RemoteException.
+     * The ads service, local here: setInitializationCallback registers the start-up callback,
+     * setAdapterCreator takes the adapter creator. Like any remote call, either may throw a
+     * RemoteException.
      */
     public static final class Service {
-        private E0_2 callback;
+        private InitializationCallback callback;
 
-        public void m1(E0_2 callback) throws RemoteException {
+        public void setInitializationCallback(InitializationCallback callback) throws RemoteException {
             this.callback = callback;
         }
 
         /** No ad network adapters exist here, so the creator has nothing to make. */
-        public void N0(Oa adapterCreator) throws RemoteException {
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
         }
 
         void start() {
             if (callback != null) {
-                callback.a();
+                callback.onInitialized();
             }
         }
     }

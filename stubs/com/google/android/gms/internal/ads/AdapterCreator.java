@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
  * Stand-in for Google Mobile Ads' adapter creator, handed to the ads service; no ad network
  * adapters exist here.
  */
-public final class Oa {
+public final class AdapterCreator {
 }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a Google Mobile Ads start-up flag. No server overrides it here, so p() gives its
+ * Stand-in for a Google Mobile Ads start-up flag. No server overrides it here, so get() gives its
  * default.
  */
-public final class H7 {
+public final class Flag {
     private final Object defaultValue;
 
-    public H7(Object defaultValue) {
+    public Flag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
-    public Object p() {
+    public Object get() {
         return defaultValue;
     }
 }
