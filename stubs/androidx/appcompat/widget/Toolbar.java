@@ -5,10 +5,11 @@ import android.content.Context;
 import widgets.ExpandedItemPresenter;
 
 /**
- * Stand-in for AppCompat's Toolbar, on the framework's: S presents its expanded action view.
+ * Stand-in for AppCompat's Toolbar, on the framework's: mExpandedMenuPresenter presents its
+ * expanded action view.
  */
 public class Toolbar extends android.widget.Toolbar {
-    public ExpandedItemPresenter S;
+    public ExpandedItemPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

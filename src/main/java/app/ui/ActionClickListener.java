@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private final void collapseExpandedItem(View view) {
-        ExpandedItemPresenter presenter = ((Toolbar) this.o).S;
+        ExpandedItemPresenter presenter = ((Toolbar) this.o).mExpandedMenuPresenter;
         MenuEntry item;
         // With no presenter or no current item, there is nothing to collapse and the click does
         // nothing.

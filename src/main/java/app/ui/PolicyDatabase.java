@@ -22,15 +22,15 @@ public final class PolicyDatabase extends SQLiteOpenHelper {
         Cursor rawQuery = readableDatabase.rawQuery("SELECT * FROM B1NHEX_TABLE", null);
         // An empty table, or a zero flag in the first row, reads as not accepted. Rows after the
         // first are never read.
-        boolean z = false;
+        boolean accepted = false;
         // Column 1 of the first row holds PRIVACY_POLICY_BOOL.
         if (rawQuery.moveToFirst() && rawQuery.getInt(1) != 0) {
-            z = true;
+            accepted = true;
         }
         // Both the cursor and the database are closed before the flag is returned.
         rawQuery.close();
         readableDatabase.close();
-        return z;
+        return accepted;
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper

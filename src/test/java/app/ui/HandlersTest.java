@@ -75,8 +75,8 @@ public class HandlersTest {
         boolean[] collapsed = {false};
         Toolbar toolbar = new Toolbar(context);
         click(toolbar, 5);
-        toolbar.S = new ExpandedItemPresenter();
-        toolbar.S.currentItem = new MenuEntry(null) {
+        toolbar.mExpandedMenuPresenter = new ExpandedItemPresenter();
+        toolbar.mExpandedMenuPresenter.currentItem = new MenuEntry(null) {
             @Override
             public boolean collapseActionView() {
                 return collapsed[0] = true;
